@@ -12,6 +12,29 @@ public class AdConfig {
     public static String adUnitId;
     public static String adUnitIdSuffix = "";
     public static String nativeAdUnitId;
+    public static String nativeAdUnitIdAlternate;
+    public static String adUnitIdSuffixAlternate = "";
+
+    public static void setNativeAdUnitId(String id) {
+        nativeAdUnitId = id;
+    }
+
+    public static void setAdUnitIdSuffix(String suffix) {
+        adUnitIdSuffix = suffix;
+    }
+
+    public static void setNativeAdUnitIdAlternate(String id) {
+        nativeAdUnitIdAlternate = id;
+    }
+
+    public static void setAdUnitIdSuffixAlternate(String suffix) {
+        adUnitIdSuffixAlternate = suffix;
+    }
+
+    public static void setAdShowThreshold(int threshold) {
+        adShowThreshold = threshold;
+    }
+
     /**
      * Returns the new count and does not compare it with the threshold.
      */

@@ -73,6 +73,10 @@ public abstract class BannerAd {
         });
     }
 
+    public void pauseAd() {
+        adView.pause();
+    }
+
     public abstract void onAdError(String error_code);
 
     public abstract void onAdLoaded();

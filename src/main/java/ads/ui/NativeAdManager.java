@@ -52,11 +52,8 @@ public abstract class NativeAdManager {
         k_2.a_2 loadedListener = new k_2.a_2() {
             @Override
             public void a(k_2 ad) {
-                // The field is only written when it already holds an ad, so it stays null until
-                // something else sets it.
-                if (nativeAd != null) {
-                    nativeAd = ad;
-                }
+                // The field holds the ad that loaded last.
+                nativeAd = ad;
                 // Inflates View
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 v01 mediaContent = null;

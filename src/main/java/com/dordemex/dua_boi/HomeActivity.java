@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,19 +11,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-
-import e.j_2;
-
-import g.f_2;
-
-import java.util.ArrayList;
 
 import ads.ui.AdConfig;
 import ads.ui.BannerAd;
@@ -38,7 +34,7 @@ import ads.ui.NativeAdManager;
  * reached AdConfig.adShowThreshold. Otherwise the action runs at once. Each interstitial's
  * onAdClosed runs the same action, so the user reaches the same place with or without an ad.
  */
-public class HomeActivity extends j_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public BannerAd bannerAd;
     public NativeAdManager nativeAd1, nativeAd2, nativeAd3, nativeAd4, nativeAd5, nativeAd6;
@@ -59,33 +55,15 @@ public class HomeActivity extends j_2 {
         setContentView(R.layout.activity_home);
 
         toolbar = (Toolbar) findViewById(R.id.toolbarHomeActivity);
-        q().y(toolbar);
+        setSupportActionBar(toolbar);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayoutHomeActivity);
-        e.c_2 toggle = new e.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener and sync its indicator with the drawer state
-        if (drawerLayout.C == null) {
-            drawerLayout.C = new ArrayList<>();
-        }
-        // Added once per onCreate; adding it again would register a second listener.
-        drawerLayout.C.add(toggle);
-        // Starts the indicator at 1.0 when the start drawer is already open and 0.0 otherwise, so
-        // it matches the drawer's state at creation time.
-        toggle.e(toggle.b.n(GravityCompat.START) ? 1.0F : 0.0F);
-        f_2 arrowDrawable = toggle.c;
-        // Uses a different description resource depending on whether the start drawer is open. It
-        // is chosen after the indicator so both reflect the same state.
-        int descriptionRes = toggle.b.n(GravityCompat.START) ? toggle.e : toggle.d;
-        // The flag is set after the first warning, so the log line appears at most once per
-        // toggle.
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(arrowDrawable, descriptionRes);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view_home_activity);
         navigationView.setNavigationItemSelectedListener(new NavigationListener());
@@ -258,11 +236,11 @@ public class HomeActivity extends j_2 {
                 try {
                     HomeActivity.this.startActivity(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.dordemex.dua_boicom.dordemex.dua_boi")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.dordemex.dua_boi")));
                 } catch (ActivityNotFoundException e) {
                     HomeActivity.this.startActivity(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.dordemex.dua_boicom.dordemex.dua_boi")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.dordemex.dua_boi")));
                 }
             }
         };
@@ -280,7 +258,23 @@ public class HomeActivity extends j_2 {
         };
     }
 
-    public class NavigationListener implements NavigationView.a_2 {
+    public class NavigationListener implements NavigationView.OnNavigationItemSelectedListener {
+        @Override
+        public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+            if (item.getItemId() == R.id.drawerRateApp) {
+                AdConfig.incrementAdShowCount();
+
+                if(rateAppAd.isAdLoaded() && AdConfig.adShowCount >= AdConfig.adShowThreshold) {
+                    rateAppAd.showAdIfReady();
+                } else {
+                    rateAppAd.onAdClosed();
+                }
+            } else {
+                onOptionsItemSelected(item);
+            }
+            drawerLayout.closeDrawer(GravityCompat.START);
+            return true;
+        }
     }
 
 
@@ -290,7 +284,7 @@ public class HomeActivity extends j_2 {
         // A threshold of 999 or more leaves the banner's active flag untouched. The same check
         // guards onPause, so the two stay paired.
         if (AdConfig.adShowThreshold < 999) {
-            bannerAd.adActive = true;
+            bannerAd.active = true;
         }
 
         // All six native ads are requested again on every resume, not just on first creation.
@@ -306,7 +300,7 @@ public class HomeActivity extends j_2 {
     public void onPause() {
         // The banner is paused before the superclass pause runs.
         if (AdConfig.adShowThreshold < 999) {
-            bannerAd.adActive = false;
+            bannerAd.active = false;
             bannerAd.pauseAd();
         }
         super.onPause();
@@ -334,8 +328,8 @@ public class HomeActivity extends j_2 {
     public void onBackPressed() {
         // Back first closes an open start drawer; it leaves the screen only when the drawer is
         // already closed.
-        if (drawerLayout.n(GravityCompat.START))
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
         else {
             AdConfig.incrementAdShowCount();
 
@@ -1063,7 +1057,7 @@ public class HomeActivity extends j_2 {
     }
 
     public final void showFeedbackDialog() {
-        b_2.a_2 builder = new b_2.a_2(HomeActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
         // Inflated with no parent; the dialog becomes its container once it is set as the view.
         View mView = getLayoutInflater().inflate(R.layout.e2b1, null);
 
@@ -1073,8 +1067,8 @@ public class HomeActivity extends j_2 {
 
         // The inflated view is assigned before the dialog is built, so the built dialog contains
         // it.
-        builder.a.i = mView;
-        final b_2 dialog = builder.a();
+        builder.setView(mView);
+        final AlertDialog dialog = builder.create();
         // A tap outside does not close the dialog. A valid send is the only path in this code that
         // dismisses it.
         dialog.setCanceledOnTouchOutside(false);

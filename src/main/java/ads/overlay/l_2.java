@@ -1,0 +1,26 @@
+package ads.overlay;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.qh;
+
+/**
+ * Runs once the ads service has fetched its settings: the SDK's initialization has then finished.
+ */
+public final class l_2 implements Runnable {
+    public final qh settings;
+    public final Context context;
+
+    public l_2(qh settings, Context context) {
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        synchronized (settings.b) {
+            settings.d_4 = false;
+            settings.e = true;
+        }
+    }
+}
