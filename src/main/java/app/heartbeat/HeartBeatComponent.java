@@ -1,0 +1,5 @@
+package app.heartbeat;
+
+/** A component that sends heartbeats. */
+public interface HeartBeatComponent {
+}

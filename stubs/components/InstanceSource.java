@@ -1,0 +1,5 @@
+// Replacement for a dependency-injection container, as a factory receives it.
+package components;
+
+public interface InstanceSource {
+}

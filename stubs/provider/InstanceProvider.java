@@ -1,0 +1,6 @@
+// Replacement for a dependency-injection provider.
+package provider;
+
+public interface InstanceProvider<T> {
+    T get();
+}

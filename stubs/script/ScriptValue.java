@@ -1,0 +1,6 @@
+// Replacement for a script interpreter's value.
+package script;
+
+public interface ScriptValue {
+    Boolean asBoolean();
+}
