@@ -17,4 +17,12 @@ public class e_2 {
     public static void i(String message) {
         Log.i(TAG, message);
     }
+
+    public static void g(String message, Throwable t) {
+        Log.w(TAG, message, t);
+    }
+
+    public static void j(String message) {
+        Log.v(TAG, message);
+    }
 }
