@@ -397,10 +397,10 @@ public final class DispatchTask implements Runnable {
                     bridge.a.D4(remoteHandle);
                     return;
                 } catch (RemoteException e) {
-                    AdsLog.severeWithThrowable("#007 Could not call remote method.", e);
+                    AdsLog.errorWithThrowable("#007 Could not call remote method.", e);
                     return;
                 } catch (NullPointerException e) {
-                    AdsLog.severeWithThrowable("#007 Could not call remote method.", e);
+                    AdsLog.errorWithThrowable("#007 Could not call remote method.", e);
                     return;
                 }
             case 11:

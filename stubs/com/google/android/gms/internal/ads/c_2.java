@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' CSI reporter (a plain stand-in for an ad service): it keeps the
+// settings it was configured with.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import components.CsiSettings;
+
+public class c_2 {
+    public static CsiSettings settings;
+
+    public static void a(Context context, CsiSettings csiSettings) {
+        if (context == null) {
+            throw new IllegalArgumentException("No context for the CSI reporter.");
+        }
+        settings = csiSettings;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' event dispatch (a plain stand-in for an ad service).
+package components;
+
+import java.util.Map;
+
+public class EventDispatch {
+    public Object handler;
+    public Map<String, String> params;
+}
