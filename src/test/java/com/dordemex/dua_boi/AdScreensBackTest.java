@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,17 +20,17 @@ import ads.ui.AdConfig;
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensBackTest {
 
-    static void assertBack(Class<? extends Activity> screen) {
+    static void assertBack(Class<? extends Activity> screen, Consumer<Activity> back) {
         AdConfig.adShowCount = 0;
         AdConfig.adShowThreshold = 2;
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.onBackPressed();
+        back.accept(activity);
         assertTrue(activity.isFinishing());
 
         activity = Robolectric.buildActivity(screen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.onBackPressed();
+        back.accept(activity);
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
@@ -36,11 +38,11 @@ public class AdScreensBackTest {
 
     @Test
     public void detailsBack() {
-        assertBack(DetailsActivity.class);
+        assertBack(DetailsActivity.class, details -> details.findViewById(R.id.buttonTopLeftDetailsActivity).performClick());
     }
 
     @Test
     public void appInfoBack() {
-        assertBack(AppInfoActivity.class);
+        assertBack(AppInfoActivity.class, Activity::onBackPressed);
     }
 }
