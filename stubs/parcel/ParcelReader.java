@@ -7,6 +7,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+
 public final class ParcelReader {
     private ParcelReader() {}
 
@@ -48,28 +50,23 @@ public final class ParcelReader {
     }
 
     public static String readString(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) return null;
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(parcel, header, Parcel::readString);
     }
 
     public static IBinder readBinder(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) return null;
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(parcel, header, Parcel::readStrongBinder);
     }
 
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readField(parcel, header, creator::createFromParcel);
+    }
+
+    /** Reads a field's value with the reader, then moves to the field's end; null for an empty field. */
+    private static <T> T readField(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) return null;
-        T value = creator.createFromParcel(parcel);
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }
