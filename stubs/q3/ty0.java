@@ -2,12 +2,15 @@
 // a plain ad to the loaded listener, then reports loaded, on the main looper; no network.
 package q3;
 
+import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 public class ty0 {
     public final String adUnitId;
     public r4_2 loadedListener;
     public jx0 adListener;
+    /** Set by a test: false when the ad service is gone, so building a loader fails. */
+    public static boolean serviceAvailable = true;
 
     public ty0(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -25,6 +28,7 @@ public class ty0 {
 
     /** Builds the loader. */
     public ty0 p4() throws RemoteException {
+        if (!serviceAvailable) throw new DeadObjectException();
         return this;
     }
 

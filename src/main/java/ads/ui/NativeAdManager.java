@@ -163,9 +163,8 @@ public abstract class NativeAdManager {
             builtLoader = new n2.c_2(context, adLoader.p4());
         } catch (RemoteException e) {
             d.e_2.d("Failed to build AdLoader.", e);
-            // On failure the loader is left null, and the load call below then fails with a
-            // NullPointerException instead of a RemoteException.
-            builtLoader = null;
+            // With no loader there is nothing to load; the card keeps what it shows.
+            return;
         }
         String test_device_id = "YOUR_TEST_DEVICE_ID";
         o01 adRequest = new o01();

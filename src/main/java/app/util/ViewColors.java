@@ -76,7 +76,7 @@ public class ViewColors {
         return copy;
       }
       if ((filterValue == null) || ret.asBoolean().equals(filterValue)) {
-        copy.set(index, ret);
+        copy.set(index, array.get(index));
       }
     }
     return copy;

@@ -66,8 +66,10 @@ public class ViewColorsTest {
   }
 
   @Test
-  public void filterKeepsMatchingIndicesAndStopsOnTheStopValue() {
-    assertEquals(List.of(1, 3), indices(ViewColors.filterArray(array(), runtime, isEven, null, true)));
+  public void filterKeepsMatchingElementsAndStopsOnTheStopValue() {
+    ScriptArray even = ViewColors.filterArray(array(), runtime, isEven, null, true);
+    assertEquals(List.of(1, 3), indices(even));
+    assertEquals(4, ((ScriptNumber) even.get(3)).value, 0);
     assertEquals(List.of(0), indices(ViewColors.filterArray(array(), runtime, isEven, true, null)));
   }
 

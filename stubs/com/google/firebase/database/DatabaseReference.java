@@ -1,5 +1,5 @@
 // Replacement for Firebase Realtime Database's DatabaseReference: reads its node from the JSON file of
-// FirebaseDatabase and hands it to the listener on the main looper.
+// FirebaseDatabase and hands it once to the listener on the main looper.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -18,7 +18,7 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public void addValueEventListener(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         Object value;
         try {
             String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);

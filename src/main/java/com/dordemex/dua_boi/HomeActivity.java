@@ -236,7 +236,7 @@ public class HomeActivity extends AppCompatActivity {
                 try {
                     HomeActivity.this.startActivity(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.dordemex.dua_boi")));
+                            Uri.parse("market://details?id=com.dordemex.dua_boi")));
                 } catch (ActivityNotFoundException e) {
                     HomeActivity.this.startActivity(new Intent(
                             Intent.ACTION_VIEW,
@@ -1088,7 +1088,7 @@ public class HomeActivity extends AppCompatActivity {
                 } else if (editTextName_string.isEmpty()) {
                     editTextName.setError("Name Required");
                     editTextName.setHint("Name Required");
-                } else if(editTextDetails_string.length() <=10) {
+                } else if(editTextDetails_string.length() <10) {
                     editTextDetails.setError("Minimum 10 character");
                     editTextDetails.setHint("Minimum 10 character");
                 } else {

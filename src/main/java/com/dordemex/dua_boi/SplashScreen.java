@@ -45,18 +45,22 @@ public class SplashScreen extends AppCompatActivity {
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             String advertisementPath = "Advertisement_Click_Limit";
             DatabaseReference advertisementNode = database.getReference(advertisementPath);
-            advertisementNode.addValueEventListener(new ValueEventListener() {
+            advertisementNode.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    AdConfig.setNativeAdUnitId(Objects.requireNonNull(dataSnapshot.child("nativeAdUnitId").getValue()).toString());
-                    AdConfig.setAdUnitIdSuffix(Objects.requireNonNull(dataSnapshot.child("adUnitIdSuffixCounterMode").getValue()).toString());
+                    AdConfig.setNativeAdUnitId(Objects.toString(dataSnapshot.child("nativeAdUnitId").getValue(), AdConfig.nativeAdUnitId));
+                    AdConfig.setAdUnitIdSuffix(Objects.toString(dataSnapshot.child("adUnitIdSuffixCounterMode").getValue(), AdConfig.adUnitIdSuffix));
 
                     //For ad alternative logic change
-                    AdConfig.setNativeAdUnitIdAlternate(Objects.requireNonNull(dataSnapshot.child("nativeAdUnitIdAlternate").getValue()).toString());
-                    AdConfig.setAdUnitIdSuffixAlternate(Objects.requireNonNull(dataSnapshot.child("adUnitIdSuffixCounterModeAlternate").getValue()).toString());
+                    AdConfig.setNativeAdUnitIdAlternate(Objects.toString(dataSnapshot.child("nativeAdUnitIdAlternate").getValue(), AdConfig.nativeAdUnitIdAlternate));
+                    AdConfig.setAdUnitIdSuffixAlternate(Objects.toString(dataSnapshot.child("adUnitIdSuffixCounterModeAlternate").getValue(), AdConfig.adUnitIdSuffixAlternate));
 
                     //For ad show threshold changing
-                    AdConfig.setAdShowThreshold(Integer.parseInt(Objects.requireNonNull(dataSnapshot.child("adShowThreshold").getValue()).toString()));
+                    try {
+                        AdConfig.setAdShowThreshold(Integer.parseInt(String.valueOf(dataSnapshot.child("adShowThreshold").getValue())));
+                    } catch (NumberFormatException e) {
+                        Log.d("adShowThreshold", "onDataChange: " + e.toString());
+                    }
                 }
 
                 @Override

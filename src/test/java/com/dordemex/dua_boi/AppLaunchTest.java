@@ -10,12 +10,17 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import ads.ui.AdConfig;
@@ -51,6 +56,26 @@ public class AppLaunchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         main.findViewById(R.id.buttonStartMainActivity).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void launchKeepsTheSettingsThatTheDatabaseLacksOrMisstates() throws Exception {
+        File database = File.createTempFile("database", ".json");
+        database.deleteOnExit();
+        Files.write(database.toPath(), "{\"Advertisement_Click_Limit\": {\"nativeAdUnitId\": \"unit\", \"adShowThreshold\": \"often\"}}".getBytes(StandardCharsets.UTF_8));
+        String seed = System.setProperty(FirebaseDatabase.FILE_PROPERTY, database.getPath());
+        try {
+            AdConfig.adUnitIdSuffix = "1";
+            AdConfig.adShowThreshold = 4;
+            Activity splash = Robolectric.buildActivity(launcher()).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals("unit", AdConfig.nativeAdUnitId);
+            assertEquals("1", AdConfig.adUnitIdSuffix);
+            assertEquals(4, AdConfig.adShowThreshold);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            System.setProperty(FirebaseDatabase.FILE_PROPERTY, seed);
+        }
     }
 
     @Test

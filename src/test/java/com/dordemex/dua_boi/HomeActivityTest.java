@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.ui.AdConfig;
+import q3.ty0;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -141,7 +142,7 @@ public class HomeActivityTest {
 
         send.performClick();
         assertEquals("Details Required", details.getError().toString());
-        details.setText("Please add");
+        details.setText("Please");
         send.performClick();
         assertEquals("Name Required", name.getError().toString());
         name.setText("Ali");
@@ -180,7 +181,7 @@ public class HomeActivityTest {
         nav.getMenu().performIdentifierAction(R.id.drawerRateApp, 0);
         Intent rate = next();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.dordemex.dua_boi", rate.getDataString());
+        assertEquals("market://details?id=com.dordemex.dua_boi", rate.getDataString());
         assertEquals(1, AdConfig.adShowCount);
         drawerSettles();
         assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
@@ -217,5 +218,18 @@ public class HomeActivityTest {
         assertEquals(View.GONE, adView.getIconView().getVisibility());
         assertEquals(home.nativeAd1.nativeAd, adView.nativeAd);
         assertEquals(View.GONE, home.findViewById(R.id.dummyAd1).getVisibility());
+    }
+
+    @Test
+    public void nativeAdsKeepTheirPlaceholdersWhenTheAdServiceIsGone() {
+        ty0.serviceAvailable = false;
+        try {
+            HomeActivity other = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            idle();
+            assertEquals(0, ((ViewGroup) other.findViewById(R.id.CV_native_container_1)).getChildCount());
+            assertEquals(View.VISIBLE, other.findViewById(R.id.dummyAd1).getVisibility());
+        } finally {
+            ty0.serviceAvailable = true;
+        }
     }
 }
