@@ -6,12 +6,11 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
-
-import attrs.ThemeAttributes;
+import androidx.core.graphics.ColorUtils;
 
 import checks.ArgumentChecks;
 
-import colors.ColorMath;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -30,8 +29,8 @@ public class ViewColors {
   /**
    * Returns a color.
    */
-  public static int getViewColor(View context, int themeAttr) {
-    return ThemeAttributes.resolveData(context.getContext(), themeAttr, context.getClass().getCanonicalName());
+  public static int getViewColor(View view, int themeAttr) {
+    return MaterialAttributes.resolveOrThrow(view.getContext(), themeAttr, view.getClass().getCanonicalName());
   }
 
   /**
@@ -46,12 +45,12 @@ public class ViewColors {
       @ColorInt int backgroundColor, @ColorInt int color, float alphaMod) {
     // Multiply alpha by a modifier before compositing the colors.
     int alpha = Math.round(alphaMod * Color.alpha(color));
-    color = ColorMath.withAlpha(color, alpha);
-    return ColorMath.composite(color, backgroundColor);
+    color = ColorUtils.setAlphaComponent(color, alpha);
+    return ColorUtils.compositeColors(color, backgroundColor);
   }
 
   public static int getThemeAttrData(Context context, int attr, int fallbackDataResId) {
-    TypedValue value = ThemeAttributes.resolve(context, attr);
+    TypedValue value = MaterialAttributes.resolve(context, attr);
     return value != null ? value.data : fallbackDataResId;
   }
 
@@ -71,7 +70,7 @@ public class ViewColors {
         continue;
       }
       ScriptValue ret = callback.invoke(
-          interpreter, Arrays.asList(array.get(index), new ScriptNumber((double) index), array));
+          interpreter, Arrays.asList(array.get(index), new ScriptNumber(index), array));
       if (ret.asBoolean().equals(stopValue)) {
         return copy;
       }
@@ -130,7 +129,7 @@ public class ViewColors {
     for (int i = startIdx; (endIdx - i) * step >= 0; i += step) {
       if (self.hasElement(i)) {
         acc = callback.invoke(
-            interpreter, Arrays.asList(acc, self.get(i), new ScriptNumber((double) i), self));
+            interpreter, Arrays.asList(acc, self.get(i), new ScriptNumber(i), self));
         if (acc instanceof ScriptFailure) {
           throw new IllegalStateException("Reduce operation failed");
         }
