@@ -23,7 +23,7 @@ import q3.r8;
 import q3.s_2;
 import q3.uf;
 
-import ads.overlay.l_2;
+import ads.overlay.InitListener;
 
 public abstract class BannerAd {
     public LinearLayout container;
@@ -106,7 +106,7 @@ public abstract class BannerAd {
                     adsSettings.c.g2(new r8());
                     adsSettings.c.D0();
                     qz0 settingsService = adsSettings.c;
-                    l_2 initListener = new l_2(adsSettings, context);
+                    InitListener initListener = new InitListener(adsSettings, context);
                     settingsService.Q5(null, new o3.b_2<>(initListener));
                     c0_2.a(context);
                     s_2<Boolean> initFlag = c0_2.R2;

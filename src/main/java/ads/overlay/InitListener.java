@@ -7,11 +7,11 @@ import com.google.android.gms.internal.ads.qh;
 /**
  * Runs once the ads service has fetched its settings: the SDK's initialization has then finished.
  */
-public final class l_2 implements Runnable {
+public final class InitListener implements Runnable {
     public final qh settings;
     public final Context context;
 
-    public l_2(qh settings, Context context) {
+    public InitListener(qh settings, Context context) {
         this.settings = settings;
         this.context = context;
     }
