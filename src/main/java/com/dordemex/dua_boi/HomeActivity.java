@@ -1059,11 +1059,11 @@ public class HomeActivity extends AppCompatActivity {
     public final void showFeedbackDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
         // Inflated with no parent; the dialog becomes its container once it is set as the view.
-        View mView = getLayoutInflater().inflate(R.layout.e2b1, null);
+        View mView = getLayoutInflater().inflate(R.layout.dialog_feedback, null);
 
-        final EditText editTextDetails = (EditText) mView.findViewById(R.id.editText2_e2b1);
-        final EditText editTextName = (EditText) mView.findViewById(R.id.editText1_e2b1);
-        Button buttonSend = (Button) mView.findViewById(R.id.button_e2b1);
+        final EditText editTextDetails = (EditText) mView.findViewById(R.id.editTextDetailsFeedback);
+        final EditText editTextName = (EditText) mView.findViewById(R.id.editTextNameFeedback);
+        Button buttonSend = (Button) mView.findViewById(R.id.buttonSendFeedback);
 
         // The inflated view is assigned before the dialog is built, so the built dialog contains
         // it.

@@ -136,9 +136,9 @@ public class HomeActivityTest {
         shadowOf(home).clickMenuItem(R.id.rightMenuFeedback);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        EditText name = dialog.findViewById(R.id.editText1_e2b1);
-        EditText details = dialog.findViewById(R.id.editText2_e2b1);
-        Button send = dialog.findViewById(R.id.button_e2b1);
+        EditText name = dialog.findViewById(R.id.editTextNameFeedback);
+        EditText details = dialog.findViewById(R.id.editTextDetailsFeedback);
+        Button send = dialog.findViewById(R.id.buttonSendFeedback);
 
         send.performClick();
         assertEquals("Details Required", details.getError().toString());
