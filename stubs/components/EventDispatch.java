@@ -4,6 +4,6 @@ package components;
 import java.util.Map;
 
 public class EventDispatch {
-    public Object handler;
+    public EventHandler handler;
     public Map<String, String> params;
 }

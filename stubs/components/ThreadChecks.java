@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public class ThreadChecks {
     /** Work may run inline when the caller is off the main thread. */
-    public static boolean shouldRunInline() {
+    public boolean shouldRunInline() {
         return Looper.myLooper() != Looper.getMainLooper();
     }
 }

@@ -30,7 +30,6 @@ import components.DelayedStep;
 import components.Destroyable;
 import components.Envelope;
 import components.EventDispatch;
-import components.EventHandler;
 import components.Flags;
 import components.InertTask;
 import components.InitCallbacks;
@@ -44,8 +43,6 @@ import components.QueuedTaskRunner;
 import components.ReflectiveMethodLoader;
 import components.RewardedVideoNotifier;
 import components.SdkComponents;
-import components.SdkConstants;
-import components.ThreadChecks;
 import components.TimedAction;
 
 import core.Services;
@@ -286,7 +283,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 BackgroundTask backgroundTask = (BackgroundTask) target;
-                Thread.currentThread();
                 Objects.requireNonNull(backgroundTask);
                 backgroundTask.execute();
                 return;
@@ -341,11 +337,7 @@ public final class DispatchTask implements Runnable {
                     }
                     long grabMillis = Services.instance.clock.now() - startMillis;
                     if (AdsLog.isVerboseEnabled()) {
-                        StringBuilder message = new StringBuilder(46);
-                        message.append("Spinner frame grab took ");
-                        message.append(grabMillis);
-                        message.append("ms");
-                        AdsLog.verboseMessage(message.toString());
+                        AdsLog.verboseMessage("Spinner frame grab took " + grabMillis + "ms");
                     }
                     // If one frame grab takes longer than the threshold, spinner frames stop for
                     // good: t is cleared and y is set to null. The y null check above then skips
@@ -382,7 +374,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 10:
                 RemoteHandle remoteHandle = (RemoteHandle) target;
-                int sdkCode = SdkConstants.code;
                 com.google.android.gms.internal.ads.x_2 bridge = Services.instance.remoteBridge;
                 Objects.requireNonNull(bridge);
                 // The flag check runs under the bridge's class lock. The remote call itself runs
@@ -488,7 +479,7 @@ public final class DispatchTask implements Runnable {
                 if (((r2_2) target).q == null) {
                     r2_2 container = (r2_2) target;
                     container.q = new View(container.n.getContext());
-                    container.q.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    container.q.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // The spacer is added only if it is not already a child of n. A second add would
                 // throw because the view already has a parent.
@@ -499,7 +490,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 16:
                 EventDispatch eventDispatch = (EventDispatch) target;
-                ((EventHandler) eventDispatch.handler).sink.deliver((Map<String, String>) eventDispatch.params);
+                eventDispatch.handler.sink.deliver(eventDispatch.params);
                 return;
             case 17:
                 InitFinishedTask initTask = (InitFinishedTask) target;
@@ -530,7 +521,6 @@ public final class DispatchTask implements Runnable {
                 ((DelayedStep) target).perform();
                 return;
             case 19:
-                InertTask inertTask = (InertTask) target;
                 return;
             case 20:
                 ((LoadFailureListener) ((o4_2) target).d_4.n).onLoadFailed(AdErrors.create(errorCode, null, null));
@@ -538,10 +528,9 @@ public final class DispatchTask implements Runnable {
             case 21:
                 x4_2 pendingLoader = (x4_2) target;
                 Objects.requireNonNull(pendingLoader);
-                ThreadChecks threadChecks = SdkComponents.instance.threads;
                 // Runs the load inline with argument 5 when the thread check allows it. Otherwise
                 // the work moves to the loader's background executor.
-                if (ThreadChecks.shouldRunInline()) {
+                if (SdkComponents.instance.threads.shouldRunInline()) {
                     pendingLoader.A6(5);
                 } else {
                     pendingLoader.k.e().execute(new BackgroundLoadTask(pendingLoader));

@@ -3,16 +3,11 @@ package ads.overlay;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.c0_2;
-
-import com.google.android.gms.internal.ads.c_2;
 import com.google.android.gms.internal.ads.m0_2;
 
 import components.CsiSettings;
 
 import core.Services;
-
-import java.util.Map;
 
 import app.util.AdsLog;
 import logging.ResultHandler;
@@ -29,7 +24,6 @@ public final class LoadTask extends BackgroundTask {
     public LoadTask(OverlayActivityDelegate delegate, ResultHandler resultHandler) {
         super();
         this.mode = 0;
-        this.mode = 0;
         this.source = delegate;
     }
 
@@ -43,8 +37,7 @@ public final class LoadTask extends BackgroundTask {
     public final void execute() {
         switch (this.mode) {
             case 0:
-                c0_2 bitmapCache = Services.instance.bitmapCache;
-                Bitmap bitmap = (Bitmap) ((Map) bitmapCache.l).get(((OverlayActivityDelegate) this.source).overlayInfo.y.bitmapKey);
+                Bitmap bitmap = Services.instance.bitmapCache.l.get(((OverlayActivityDelegate) this.source).overlayInfo.y.bitmapKey);
                 // If the cache has no bitmap under the key, nothing happens and no drawable is
                 // posted.
                 if (bitmap != null) {
@@ -63,8 +56,7 @@ public final class LoadTask extends BackgroundTask {
                 // so the background task still finishes.
                 synchronized (((m0_2) this.source).a) {
                     try {
-                        c_2 csiReporter = Services.instance.csiReporter;
-                        c_2.a(((m0_2) this.source).g, csiSettings);
+                        Services.instance.csiReporter.a(((m0_2) this.source).g, csiSettings);
                     } catch (IllegalArgumentException e) {
                         AdsLog.warningWithThrowable("Cannot config CSI reporter.", e);
                     }

@@ -18,17 +18,16 @@ public final class OverlayParams {
      */
     public OverlayParams(v0_2 webView) throws OverlayException {
         this.layoutParams = webView.getLayoutParams();
-        ViewParent parent2 = webView.getParent();
+        ViewParent viewParent = webView.getParent();
         this.context = webView.z();
         // If the WebView has no ViewGroup parent there is nowhere to put it back, so construction
         // fails before anything is removed.
-        if (parent2 == null || !(parent2 instanceof ViewGroup)) {
+        if (viewParent == null || !(viewParent instanceof ViewGroup)) {
             throw new OverlayException("Could not get the parent of the WebView for an overlay.");
         }
-        ViewGroup viewGroup = (ViewGroup) parent2;
-        this.parent = viewGroup;
+        this.parent = (ViewGroup) viewParent;
         // The index is read before removeView. Removing first would make indexOfChild return -1.
-        this.index = viewGroup.indexOfChild(webView.getView());
+        this.index = this.parent.indexOfChild(webView.getView());
         this.parent.removeView(webView.getView());
         webView.x(true);
     }

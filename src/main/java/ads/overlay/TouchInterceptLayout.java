@@ -12,10 +12,9 @@ public final class TouchInterceptLayout extends RelativeLayout {
 
     public TouchInterceptLayout(Context context, String adUnitId, String clientId) {
         super(context);
-        DebugGestureHandler handler = new DebugGestureHandler(context);
-        this.overlayController = handler;
-        handler.adUnitId = adUnitId;
-        handler.clientId = clientId;
+        this.overlayController = new DebugGestureHandler(context);
+        this.overlayController.adUnitId = adUnitId;
+        this.overlayController.clientId = clientId;
     }
 
     /**

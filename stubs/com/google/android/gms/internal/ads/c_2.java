@@ -7,9 +7,9 @@ import android.content.Context;
 import components.CsiSettings;
 
 public class c_2 {
-    public static CsiSettings settings;
+    public CsiSettings settings;
 
-    public static void a(Context context, CsiSettings csiSettings) {
+    public void a(Context context, CsiSettings csiSettings) {
         if (context == null) {
             throw new IllegalArgumentException("No context for the CSI reporter.");
         }
