@@ -1,6 +1,6 @@
 package app.encoding;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import report.CrashReport;
 
@@ -11,9 +11,6 @@ public final class Utf8Encoder implements PayloadTransformer {
     @Override
     public final Object transform(Object obj) {
         CrashReport report = (CrashReport) obj;
-        Serializer serializer = Serializer.INSTANCE;
-        String stringValue = serializer.serialize(report);
-        Charset utf8 = Charset.forName("UTF-8");
-        return stringValue.getBytes(utf8);
+        return Serializer.INSTANCE.serialize(report).getBytes(StandardCharsets.UTF_8);
     }
 }

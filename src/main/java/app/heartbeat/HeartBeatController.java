@@ -3,9 +3,6 @@ package app.heartbeat;
 import android.content.Context;
 
 import java.util.Set;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import components.LazyProvider;
 import components.StorageSupplier;
@@ -16,10 +13,7 @@ public class HeartBeatController implements HeartBeatInfo {
     public InstanceProvider<HeartBeatStore> storage;
 
     public HeartBeatController(Context context, Set<HeartBeatComponent> set) {
-        StorageSupplier storageSupplier = new StorageSupplier(context);
-        LazyProvider lazyProvider = new LazyProvider(storageSupplier);
-        storage = lazyProvider;
-        new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), DiscardHandler.INSTANCE);
+        storage = new LazyProvider<>(new StorageSupplier(context));
     }
 
     public static final int FLAGS_NONE = 0;
@@ -28,17 +22,17 @@ public class HeartBeatController implements HeartBeatInfo {
     @Override
     public int getHeartBeatCode(String tag) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean result1 = this.storage.get().tryRecord(tag, currentTimeMillis);
-        boolean result2;
+        boolean tagRecorded = this.storage.get().tryRecord(tag, currentTimeMillis);
+        boolean globalRecorded;
         HeartBeatStore store = this.storage.get();
         synchronized (store) {
-            result2 = store.tryRecord("fire-global", currentTimeMillis);
+            globalRecorded = store.tryRecord("fire-global", currentTimeMillis);
         }
-        if (result1 & result2) {
+        if (tagRecorded & globalRecorded) {
             return 4;
-        } else if (result2) {
+        } else if (globalRecorded) {
             return 3;
-        } else if (result1) {
+        } else if (tagRecorded) {
             return 2;
         }
         return 1;

@@ -11,6 +11,6 @@ public final class HeartBeatControllerFactory implements InstanceFactory {
     @Override
     public final Object create(InstanceSource source) {
         RestrictedInstanceSource restrictedSource = (RestrictedInstanceSource) source;
-        return new HeartBeatController((Context) restrictedSource.get(Context.class), restrictedSource.getSet(HeartBeatComponent.class));
+        return new HeartBeatController(restrictedSource.get(Context.class), restrictedSource.getSet(HeartBeatComponent.class));
     }
 }

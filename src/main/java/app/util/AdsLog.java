@@ -13,7 +13,7 @@ public class AdsLog {
   }
 
   public static boolean isVerboseEnabled() {
-    return isLoggable(android.util.Log.VERBOSE) && (Boolean) LoggingFlags.verboseLogging.get();
+    return isLoggable(android.util.Log.VERBOSE) && LoggingFlags.verboseLogging.get();
   }
 
   public static void errorMessage(String message) {
@@ -85,8 +85,7 @@ public class AdsLog {
     StackTraceElement[] elements = Thread.currentThread().getStackTrace();
     if (elements.length >= 4) {
       int lineNum = elements[3].getLineNumber();
-      int capacity = StringLengths.lengthPlus(msg, 13);
-      msg = new StringBuilder(capacity).append(msg).append(" @").append(lineNum).toString();
+      msg = msg + " @" + lineNum;
     }
     return msg;
   }
