@@ -77,21 +77,19 @@ public class AdsUtils {
 
 
 
-    public static byte[] decodeBase64(String str, boolean z) {
-        // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING and flag 2 is NO_WRAP, matching the flags
-        // used by encodeBase64.
-        byte[] decode = Base64.decode(str, z ? 11 : 2);
+    public static byte[] decodeBase64(String str, boolean decodeWebSafe) {
+        // The flags match those used by encodeBase64.
+        byte[] decode = Base64.decode(str, decodeWebSafe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
         // An empty result is only accepted for empty input; non-empty input that decodes to
         // nothing is treated as an error.
         if (decode.length != 0 || str.length() <= 0) {
             return decode;
         }
-        throw new IllegalArgumentException(str.length() != 0 ? "Unable to decode ".concat(str) : new String("Unable to decode "));
+        throw new IllegalArgumentException("Unable to decode ".concat(str));
     }
 
     public static void updateDebugLogEnablement(Context context) {
-        Object lock = xf.b;
-        boolean debugLoggingSupported = (Boolean) d1_2.a.a();
+        boolean debugLoggingSupported = d1_2.a.a();
         boolean developerMode = false;
         if (debugLoggingSupported) {
             try {
@@ -100,8 +98,8 @@ public class AdsUtils {
                 if (Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0) {
                     developerMode = true;
                 }
-            } catch (Exception e2) {
-                d.e_2.e("Fail to determine debug setting.", e2);
+            } catch (Exception e) {
+                d.e_2.e("Fail to determine debug setting.", e);
             }
         }
         if (!developerMode) {
@@ -124,13 +122,13 @@ public class AdsUtils {
     {
         // The longest end time across all animators, start delay plus duration, sets the length of
         // the added animator.
-        long j = 0;
+        long longestEnd = 0;
         for (int i = 0, size = animatorList.size(); i < size; ++i) {
             Animator anim = animatorList.get(i);
-            j = Math.max(j, anim.getStartDelay() + anim.getDuration());
+            longestEnd = Math.max(longestEnd, anim.getStartDelay() + anim.getDuration());
         }
         ValueAnimator dummyAnim = ValueAnimator.ofInt(0, 0);
-        dummyAnim.setDuration(j);
+        dummyAnim.setDuration(longestEnd);
         // Changes the caller's list: a no-op animator is put at index 0 so the set lasts until the
         // last animator ends.
         animatorList.add(0, dummyAnim);
@@ -139,7 +137,7 @@ public class AdsUtils {
 
 
     public static String encodeBase64(byte[] bytes, boolean encodeWebSafe) {
-        return Base64.encodeToString(bytes, (encodeWebSafe ? 11 : 2));
+        return Base64.encodeToString(bytes, (encodeWebSafe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP));
     }
 
 

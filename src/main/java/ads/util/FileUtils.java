@@ -178,7 +178,7 @@ public final class FileUtils {
         if (currentCapacity < 3) {
             return currentCapacity + 1;
         } else {
-            return currentCapacity < 1073741824 ? (int)((float)currentCapacity / 0.75F + 1.0F) : 2147483647;
+            return currentCapacity < 1073741824 ? (int)(currentCapacity / 0.75F + 1.0F) : Integer.MAX_VALUE;
         }
     }
 
@@ -201,8 +201,8 @@ public final class FileUtils {
         }
         return reference;
     }
-    public static void checkArgument(boolean b, Object message) {
-        if (!b) {
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }

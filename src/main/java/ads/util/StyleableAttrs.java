@@ -5,8 +5,8 @@ public final class StyleableAttrs {
          * Attribute resource ids are read by index, so the order of entries must not change.
          */
         public static final int[] attributeIds = new int[]{
-                16843071,
-                16843072,
+                android.R.attr.minWidth,
+                android.R.attr.minHeight,
                 2130903171,
                 2130903172,
                 2130903173,
