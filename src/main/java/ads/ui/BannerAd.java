@@ -18,10 +18,8 @@ import q3.ap;
 import q3.c0_2;
 import q3.fy0;
 import q3.g40;
-import q3.qz0;
 import q3.r8;
 import q3.s_2;
-import q3.uf;
 
 import ads.overlay.InitListener;
 
@@ -105,9 +103,8 @@ public abstract class BannerAd {
                     adsSettings.b(context);
                     adsSettings.c.g2(new r8());
                     adsSettings.c.D0();
-                    qz0 settingsService = adsSettings.c;
                     InitListener initListener = new InitListener(adsSettings, context);
-                    settingsService.Q5(null, new o3.b_2<>(initListener));
+                    adsSettings.c.Q5(null, new o3.b_2<>(initListener));
                     c0_2.a(context);
                     s_2<Boolean> initFlag = c0_2.R2;
                     // When the flag is off and the version string does not end in "0", the
@@ -132,7 +129,6 @@ public abstract class BannerAd {
         // ad.
         int adWidth = (int) (adWidthPixels / density);
         n2.e_2 adSize = n2.e_2.g;
-        Handler mainHandler = uf.b;
         // The application context is preferred so the height is measured against app-wide
         // resources.
         Context context_final = this.context == null ? null : this.context.getApplicationContext() != null ? this.context.getApplicationContext() : this.context;

@@ -41,7 +41,6 @@ public abstract class NativeAdManager {
         //bail if threshold has been met
         if (AdConfig.adShowThreshold >= 999) return;
 
-        Context context = this.context;
         String adUnitId = context.getString(R.string.native_ad_unit_1);
         nl loaderFactory = fy0.j.b;
         r8 adapterCreator = new r8();
@@ -66,7 +65,7 @@ public abstract class NativeAdManager {
                 adView.setIconView(adView.findViewById(R.id.IV_native_icon));
                 adView.setStarRatingView(adView.findViewById(R.id.RB_native_RatingBar));
                 adView.setBodyView(adView.findViewById(R.id.TV_native_body_Text));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.MV_native_MediaView));
+                adView.setMediaView(adView.findViewById(R.id.MV_native_MediaView));
                 // Every child view is registered before it is filled in, so the getters below
                 // return these views.
                 adView.setCallToActionView(adView.findViewById(R.id.B_add_call_to_action));

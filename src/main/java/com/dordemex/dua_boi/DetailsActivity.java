@@ -38,8 +38,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         webView=(WebView) findViewById(R.id.webViewDetails);
         webView.getSettings().setJavaScriptEnabled(true);
-        String nativeHttpsAppUrl = AdConfig.nativeAdUnitId;
-        webView.loadUrl(nativeHttpsAppUrl);
+        webView.loadUrl(AdConfig.nativeAdUnitId);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setDisplayZoomControls(false);
